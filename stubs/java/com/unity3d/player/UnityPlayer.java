@@ -21,8 +21,8 @@ public class UnityPlayer extends FrameLayout {
     super(context);
   }
 
-  public void addViewToPlayer(View view, boolean behind) {
-    addView(view, behind ? 0 : getChildCount());
+  public void addViewToPlayer(View view, boolean flag) {
+    addView(view);
     Log.i(TAG, "addViewToPlayer " + view.getClass().getSimpleName());
   }
 
