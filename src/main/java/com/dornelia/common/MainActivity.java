@@ -144,6 +144,7 @@ public class MainActivity extends TestUnityPlayerActivity {
         try {
             AssetFileDescriptor fileDescriptor = assetManager.openFd("aa.mp3");
             player.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             player.prepare();
            
            player.start();
@@ -179,6 +180,7 @@ public class MainActivity extends TestUnityPlayerActivity {
 
            AssetFileDescriptor fileDescriptor = assetManager.openFd("aa.mp3");
             player.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             player.prepare();
               player.start();
               player.setOnCompletionListener(
